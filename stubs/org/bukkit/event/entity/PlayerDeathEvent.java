@@ -1,0 +1,7 @@
+// Stand-in for the game server API.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Player;
+
+public record PlayerDeathEvent(Player getEntity) {
+}
