@@ -1,4 +1,4 @@
-// Stand-in for the game server and its API, with the start.
+// Stand-in for the game server, its API and the start.
 package org.bukkit;
 
 import java.io.*;
@@ -6,7 +6,6 @@ import java.lang.reflect.Method;
 import java.util.*;
 import me.garvedor.yumitimer.YumiTimer;
 import org.bukkit.command.*;
-import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.plugin.Plugin;
@@ -54,7 +53,7 @@ public final class Bukkit {
     }
 
     public static void kill(String name) throws Exception {
-        PlayerDeathEvent event = new PlayerDeathEvent(new Player(name));
+        PlayerDeathEvent event = new PlayerDeathEvent(() -> name);
         for (Listener listener : LISTENERS) {
             for (Method method : listener.getClass().getMethods()) {
                 if (method.isAnnotationPresent(EventHandler.class)) {

@@ -8,7 +8,7 @@ public class PluginCommand extends Command {
         this.executor = executor;
     }
 
-    public boolean execute(CommandSender sender, String label) {
-        return executor.onCommand(sender, this, label, new String[0]);
+    public void execute(CommandSender sender, String label) {
+        executor.onCommand(sender, this, label, new String[0]);
     }
 }

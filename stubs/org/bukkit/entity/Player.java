@@ -1,12 +1,20 @@
 // Stand-in for the game server API.
 package org.bukkit.entity;
 
-public record Player(String getName) {
-    public Player spigot() {
+import java.util.UUID;
+
+public interface Player {
+    String getName();
+
+    default UUID getUniqueId() {
+        return UUID.nameUUIDFromBytes(getName().getBytes());
+    }
+
+    default Player spigot() {
         return this;
     }
 
-    public void respawn() {
-        System.out.println(getName + " respawned");
+    default void respawn() {
+        System.out.println(getName() + " respawned");
     }
 }

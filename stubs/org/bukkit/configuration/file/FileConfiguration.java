@@ -1,4 +1,4 @@
-// Stand-in for the game server API: YAML parsed by SnakeYAML, read by dotted paths.
+// Stand-in for the game server API.
 package org.bukkit.configuration.file;
 
 import java.io.InputStream;

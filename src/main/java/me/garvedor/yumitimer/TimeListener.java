@@ -3,6 +3,7 @@ package me.garvedor.yumitimer;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
@@ -14,9 +15,9 @@ public class TimeListener implements Listener {
     private final YumiTimer plugin;
     private final InstantRespawnManager respawnManager;
     /**
-     * Keyed by Player objects and never cleared.
+     * Keyed by player UUID and never cleared.
      */
-    private final Map<Player, Long> deathCooldowns = new HashMap<>();
+    private final Map<UUID, Long> deathCooldowns = new HashMap<>();
 
     public TimeListener(YumiTimer plugin) {
         this.plugin = plugin;
@@ -28,14 +29,15 @@ public class TimeListener implements Listener {
         Player player = event.getEntity();
 
         // 쿨타임 확인
-        if (deathCooldowns.containsKey(player)) {
-            long lastDeathTime = deathCooldowns.get(player);
+        if (deathCooldowns.containsKey(player.getUniqueId())) {
+            long lastDeathTime = deathCooldowns.get(player.getUniqueId());
             long currentTime = System.currentTimeMillis();
             int cooldownSeconds = plugin.getConfig().getInt("death-command-cooldown", 10); // 기본 쿨타임 10초
 
             // With a cooldown of 10 the window is 10000 ms. A death 9999 ms after the last
-            // recorded one returns early, skipping commands, respawn and the timestamp update.
+            // recorded one returns early, skipping commands and the timestamp update.
             if ((currentTime - lastDeathTime) < (cooldownSeconds * 1000L)) {
+                respawnManager.handleInstantRespawn(player);
                 return; // 쿨타임이 끝나지 않았으면 명령어를 실행하지 않음
             }
         }
@@ -45,7 +47,7 @@ public class TimeListener implements Listener {
         // Instant respawn handling
         respawnManager.handleInstantRespawn(player);
 
-        deathCooldowns.put(player, System.currentTimeMillis()); // 사망 시간 기록
+        deathCooldowns.put(player.getUniqueId(), System.currentTimeMillis()); // 사망 시간 기록
     }
 
     private void executeDeathCommands(Player player) {
