@@ -2,7 +2,6 @@ package me.garvedor.yumitimer;
 
 import java.util.Objects;
 
-import org.bukkit.command.PluginCommand;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class YumiTimer extends JavaPlugin {
@@ -13,7 +12,7 @@ public class YumiTimer extends JavaPlugin {
         getServer().getPluginManager().registerEvents(new TimeListener(this), this);
 
         // Register the executor for the reload command
-        ((PluginCommand) Objects.requireNonNull(getCommand("yumitimerreload"))).setExecutor(new ReloadTimerCommand(this));
+        Objects.requireNonNull(getCommand("yumitimerreload")).setExecutor(new ReloadTimerCommand(this));
 
         // Save the default config file if it does not exist yet
         saveDefaultConfig();
